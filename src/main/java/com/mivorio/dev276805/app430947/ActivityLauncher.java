@@ -1,0 +1,94 @@
+package com.mivorio.dev276805.app430947;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Starts activities either directly from an intent or by resolving a class name relative to the
+ * app package.
+ */
+public final class ActivityLauncher
+{
+    /**
+     * Always goes through LaunchScheduler; prepare() is called before the launcher is built and
+     * scheduled.
+     */
+    public static void launch(final Activity launchedActivity, final Intent launchIntent)
+    {
+        LaunchScheduler.prepare();
+
+        final IntentLauncher localizedActivity = new IntentLauncher(launchedActivity, launchIntent);
+
+        LaunchScheduler.schedule(launchedActivity, localizedActivity);
+    }
+
+    /**
+     * className is relative: with package "a.b" and className "Foo", the class loaded is
+     * "a.b.Foo".
+     */
+    public static void launchByName(final Activity launchedActivity, final String className, final String logPrefix)
+    {
+        final String realClassName = String.format("%s.%s", launchedActivity.getPackageName(), className);
+        try
+        {
+            final Class<?> activityClass = Class.forName(realClassName);
+
+            // Only Activity subclasses are launched as activities; any other class is instantiated
+            // and its "runIntent" methods are called.
+            final boolean isActivity = Activity.class.isAssignableFrom(activityClass);
+
+            if (isActivity)
+            {
+                final Intent launchIntent = new Intent(launchedActivity, activityClass);
+
+                // CLEAR_TOP reuses an existing instance of the target activity and drops any
+                // activities above it in the stack.
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+                LaunchScheduler.prepare();
+
+                final IntentLauncher localizedActivity = new IntentLauncher(launchedActivity, launchIntent);
+
+                LaunchScheduler.schedule(launchedActivity, localizedActivity);
+            }
+            else
+            {
+                // Needs an accessible no-argument constructor, otherwise the catch blocks below
+                // end the call.
+                final Object pluginObj = activityClass.newInstance();
+
+                final Method[] methods = activityClass.getDeclaredMethods();
+                // Every declared method named "runIntent" is invoked, overloads included, each
+                // with the activity as its only argument.
+                for (Method method : methods)
+                {
+                    if (method.getName().equals("runIntent"))
+                    {
+                        try
+                        {
+                            method.invoke(pluginObj, launchedActivity);
+                        }
+                        catch (InvocationTargetException e)
+                        {
+                            // ignore exception here
+                        }
+                    }
+                }
+            }
+        }
+        catch (final ClassNotFoundException e)
+        {
+            // The message is built but not used, so an unknown class is silently ignored.
+            final String msg = String.format("Unknown class '%s' for '%s' activity.", realClassName, logPrefix);
+        }
+        catch (InstantiationException e)
+        {
+        }
+        catch (IllegalAccessException e)
+        {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.mivorio.dev276805.app430947;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads nothing from the parcel; every item is rebuilt by the byte constructor.
+ */
+final class AudioItemCreator implements Parcelable.Creator
+{
+    public final Object createFromParcel(Parcel parcel)
+    {
+        return new AudioItem((byte) 0);
+    }
+
+    public final Object[] newArray(int size)
+    {
+        return new AudioItem[size];
+    }
+}

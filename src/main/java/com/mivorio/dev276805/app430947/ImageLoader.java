@@ -1,0 +1,82 @@
+package com.mivorio.dev276805.app430947;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Loads icon drawables from a typed array on a background thread and posts results to the
+ * handler's thread.
+ */
+public final class ImageLoader
+{
+    /**
+     * Created on the constructing thread, so callbacks run on that thread's looper.
+     */
+    final Handler handler = new Handler();
+    final ImageCache cache;
+    /**
+     * Pending LoadRequest objects; the adapter adds to it and LoaderThread removes from it.
+     */
+    final ArrayList queue;
+
+    // resources used during load process
+    final LoaderThread loader = new LoaderThread(this, (byte) 0);
+    WeakReference contextRef = null;
+    WeakReference iconsRef = null;
+    private int iconsResId = 0;
+
+    /**
+     * A thread can run only once; the adapter replaces it after it has terminated.
+     */
+    Thread thread = new Thread(loader);
+
+    ImageLoader(final ImageCache imageCache, final Context context)
+    {
+        this.cache = imageCache;
+        this.queue = new ArrayList();
+
+        iconsResId = R.array.activity_000_icons;
+
+        this.contextRef = new WeakReference(context);
+
+        final Resources resources = context.getResources();
+
+        if (resources != null)
+        {
+            // Held weakly, so LoaderThread reobtains the array when it has been collected.
+            this.iconsRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+        }
+    }
+
+    /**
+     * A collected or never-obtained array is skipped.
+     */
+    public final void recycleIcons()
+    {
+        if (iconsRef != null)
+        {
+            final TypedArray typedArray = (TypedArray) iconsRef.get();
+
+            if (typedArray != null)
+            {
+                typedArray.recycle();
+            }
+        }
+    }
+
+    public final void reloadIcons(final Resources resources)
+    {
+        // Recycles the old array before replacing it.
+        recycleIcons();
+
+        if (resources != null)
+        {
+            this.iconsRef = new WeakReference(resources.obtainTypedArray(iconsResId));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.mivorio.dev276805.app430947;
+
+/**
+ * One queued icon load: the position and where to deliver it.
+ */
+final class LoadRequest
+{
+    public int position;
+    public DrawableCallback callback;
+
+    final ImageLoader owner;
+
+    /**
+     * Built through the byte constructor.
+     */
+    private LoadRequest(final ImageLoader owner)
+    {
+        this.owner = owner;
+    }
+
+    LoadRequest(final ImageLoader owner, byte unused)
+    {
+        this(owner);
+    }
+}
