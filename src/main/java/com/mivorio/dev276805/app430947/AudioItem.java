@@ -1,0 +1,27 @@
+package com.mivorio.dev276805.app430947;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Holds no state, so nothing is written to the parcel and AudioItemCreator reads nothing.
+ */
+final class AudioItem implements Parcelable
+{
+    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+
+    AudioItem(final byte unused)
+    {
+    }
+
+    @Override
+    public final int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int flags)
+    {
+    }
+}
