@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,11 +116,11 @@ public class DashboardActivityTest
     @Test
     public void lruImageCacheStoresBitmaps()
     {
-        final DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).create().get();
-        final LruImageCache cache = new LruImageCache(activity);
+        final Context context = RuntimeEnvironment.getApplication();
+        final LruImageCache cache = new LruImageCache(context);
         final Bitmap bitmap = Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888);
 
-        cache.put(0, new BitmapDrawable(activity.getResources(), bitmap));
+        cache.put(0, new BitmapDrawable(context.getResources(), bitmap));
         cache.put(1, new ColorDrawable(Color.RED));
 
         assertSame(bitmap, ((BitmapDrawable) cache.get(0)).getBitmap());
@@ -131,7 +133,7 @@ public class DashboardActivityTest
     @Test
     public void imageViewTargetDropsAResultForAnotherPosition()
     {
-        final ImageView view = new ImageView(Robolectric.buildActivity(DashboardActivity.class).create().get());
+        final ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         final Drawable icon = new ColorDrawable(Color.BLUE);
         view.setTag(5);
 
