@@ -54,7 +54,8 @@ public final class ImageLoader
     }
 
     /**
-     * A collected or never-obtained array is skipped.
+     * A collected or never-obtained array is skipped. The reference is dropped, so LoaderThread
+     * reobtains the array for requests still queued.
      */
     public final void recycleIcons()
     {
@@ -66,6 +67,8 @@ public final class ImageLoader
             {
                 typedArray.recycle();
             }
+
+            iconsRef = null;
         }
     }
 

@@ -114,6 +114,25 @@ public class DashboardActivityTest
     }
 
     @Test
+    public void aRequestQueuedWhenTheIconsAreRecycledStillLoads()
+    {
+        final Context context = RuntimeEnvironment.getApplication();
+        final ImageLoader loader = new ImageLoader(new LruImageCache(context), context);
+        final ImageView view = new ImageView(context);
+        view.setTag(1);
+        final LoadRequest request = new LoadRequest(loader, (byte) 0);
+        request.position = 1;
+        request.callback = new ImageViewTarget(view, 1);
+        loader.queue.add(request);
+
+        loader.recycleIcons();
+        loader.loader.run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(view.getDrawable());
+    }
+
+    @Test
     public void lruImageCacheStoresBitmaps()
     {
         final Context context = RuntimeEnvironment.getApplication();
