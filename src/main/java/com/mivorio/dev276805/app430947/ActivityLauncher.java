@@ -2,6 +2,7 @@ package com.mivorio.dev276805.app430947;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -81,14 +82,16 @@ public final class ActivityLauncher
         }
         catch (final ClassNotFoundException e)
         {
-            // The message is built but not used, so an unknown class is silently ignored.
             final String msg = String.format("Unknown class '%s' for '%s' activity.", realClassName, logPrefix);
+            Log.e(logPrefix, msg);
         }
         catch (InstantiationException e)
         {
+            Log.e(logPrefix, realClassName, e);
         }
         catch (IllegalAccessException e)
         {
+            Log.e(logPrefix, realClassName, e);
         }
     }
 }
