@@ -17,22 +17,22 @@ public final class ActivityLauncher
      * Always goes through LaunchScheduler; prepare() is called before the launcher is built and
      * scheduled.
      */
-    public static void launch(final Activity launchedActivity, final Intent launchIntent)
+    public static void launch(final Activity activity, final Intent launchIntent)
     {
         LaunchScheduler.prepare();
 
-        final IntentLauncher localizedActivity = new IntentLauncher(launchedActivity, launchIntent);
+        final IntentLauncher launcher = new IntentLauncher(activity, launchIntent);
 
-        LaunchScheduler.schedule(launchedActivity, localizedActivity);
+        LaunchScheduler.schedule(activity, launcher);
     }
 
     /**
      * className is relative: with package "a.b" and className "Foo", the class loaded is
      * "a.b.Foo".
      */
-    public static void launchByName(final Activity launchedActivity, final String className, final String logPrefix)
+    public static void launchByName(final Activity activity, final String className, final String logPrefix)
     {
-        final String realClassName = String.format("%s.%s", launchedActivity.getPackageName(), className);
+        final String realClassName = String.format("%s.%s", activity.getPackageName(), className);
         try
         {
             final Class<?> activityClass = Class.forName(realClassName);
@@ -43,7 +43,7 @@ public final class ActivityLauncher
 
             if (isActivity)
             {
-                final Intent launchIntent = new Intent(launchedActivity, activityClass);
+                final Intent launchIntent = new Intent(activity, activityClass);
 
                 // CLEAR_TOP reuses an existing instance of the target activity and drops any
                 // activities above it in the stack.
@@ -51,9 +51,9 @@ public final class ActivityLauncher
 
                 LaunchScheduler.prepare();
 
-                final IntentLauncher localizedActivity = new IntentLauncher(launchedActivity, launchIntent);
+                final IntentLauncher launcher = new IntentLauncher(activity, launchIntent);
 
-                LaunchScheduler.schedule(launchedActivity, localizedActivity);
+                LaunchScheduler.schedule(activity, launcher);
             }
             else
             {
@@ -70,7 +70,7 @@ public final class ActivityLauncher
                     {
                         try
                         {
-                            method.invoke(pluginObj, launchedActivity);
+                            method.invoke(pluginObj, activity);
                         }
                         catch (InvocationTargetException e)
                         {
