@@ -19,7 +19,7 @@ public final class NullSlideHandler extends ViewTransition {
     }
 
     @Override
-    protected final boolean setupView(Activity activity, View inner) { return false; }
+    protected final boolean setupView(Activity activity, View view) { return false; }
 
     @Override
     protected final int getLayoutId() { return 0; }

@@ -26,7 +26,7 @@ public final class NullTransition extends ViewTransition
      * Overrides the base show() so nothing is inflated or added to the container.
      */
     @Override
-    public final boolean show(final Activity activity, final ViewGroup toolbar, final SlideDirection slide)
+    public final boolean show(final Activity activity, final ViewGroup container, final SlideDirection direction)
     {
         return false;
     }

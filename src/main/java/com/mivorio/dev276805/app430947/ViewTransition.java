@@ -44,7 +44,7 @@ public abstract class ViewTransition
     /*
      * Binds the freshly inflated view.
      */
-    protected abstract boolean setupView(Activity activity, View container);
+    protected abstract boolean setupView(Activity activity, View view);
 
     /**
      * Returns true only when a view was inflated and added to the container.
