@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads nothing from the parcel; every item is rebuilt by the byte constructor.
+ * Reads nothing from the parcel; every item is rebuilt by the constructor.
  */
 final class AudioItemCreator implements Parcelable.Creator
 {
     public final Object createFromParcel(Parcel parcel)
     {
-        return new AudioItem((byte) 0);
+        return new AudioItem();
     }
 
     public final Object[] newArray(int size)

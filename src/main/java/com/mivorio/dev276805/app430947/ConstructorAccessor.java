@@ -1,16 +1,11 @@
 package com.mivorio.dev276805.app430947;
 
 /**
- * Has no state; the byte constructor only reaches the private one.
+ * Has no state.
  */
 public final class ConstructorAccessor
 {
-    private ConstructorAccessor()
+    ConstructorAccessor()
     {
-    }
-
-    ConstructorAccessor(byte unused)
-    {
-        this();
     }
 }

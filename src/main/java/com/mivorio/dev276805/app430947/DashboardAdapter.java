@@ -166,7 +166,7 @@ public class DashboardAdapter extends BaseAdapter
                     if (bitmap == null)
                     {
                         // not cached yet: queue the request and make sure the loader thread runs
-                        final LoadRequest request = new LoadRequest(loader, (byte) 0);
+                        final LoadRequest request = new LoadRequest(loader);
                         request.position = position;
                         request.callback = target;
                         loader.queue.add(request);

@@ -25,7 +25,7 @@ public final class ImageLoader
     final ArrayList queue;
 
     // resources used during load process
-    final LoaderThread loader = new LoaderThread(this, (byte) 0);
+    final LoaderThread loader = new LoaderThread(this);
     WeakReference contextRef = null;
     WeakReference iconsRef = null;
     private int iconsResId = 0;

@@ -10,16 +10,8 @@ final class LoadRequest
 
     final ImageLoader owner;
 
-    /**
-     * Built through the byte constructor.
-     */
-    private LoadRequest(final ImageLoader owner)
+    LoadRequest(final ImageLoader owner)
     {
         this.owner = owner;
-    }
-
-    LoadRequest(final ImageLoader owner, byte unused)
-    {
-        this(owner);
     }
 }

@@ -12,14 +12,9 @@ final class LoaderThread implements Runnable
 {
     final ImageLoader imageLoader;
 
-    private LoaderThread(final ImageLoader imageLoader)
+    LoaderThread(final ImageLoader imageLoader)
     {
         this.imageLoader = imageLoader;
-    }
-
-    LoaderThread(final ImageLoader imageLoader, byte unused)
-    {
-        this(imageLoader);
     }
 
     public final void run()

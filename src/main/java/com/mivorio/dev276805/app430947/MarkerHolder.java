@@ -3,7 +3,7 @@ package com.mivorio.dev276805.app430947;
 final class MarkerHolder
 {
     /**
-     * Single shared instance built through the byte constructor.
+     * Single shared instance.
      */
-    public static final ConstructorAccessor marker = new ConstructorAccessor((byte) 0);
+    public static final ConstructorAccessor marker = new ConstructorAccessor();
 }

@@ -120,7 +120,7 @@ public class DashboardActivityTest
         final ImageLoader loader = new ImageLoader(new LruImageCache(context), context);
         final ImageView view = new ImageView(context);
         view.setTag(1);
-        final LoadRequest request = new LoadRequest(loader, (byte) 0);
+        final LoadRequest request = new LoadRequest(loader);
         request.position = 1;
         request.callback = new ImageViewTarget(view, 1);
         loader.queue.add(request);

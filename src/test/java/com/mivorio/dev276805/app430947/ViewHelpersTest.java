@@ -60,7 +60,7 @@ public class ViewHelpersTest
     public void audioItemRoundTripsThroughItsCreator()
     {
         final Parcel parcel = Parcel.obtain();
-        new AudioItem((byte) 0).writeToParcel(parcel, 0);
+        new AudioItem().writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
 
         assertTrue(AudioItem.CREATOR.createFromParcel(parcel) instanceof AudioItem);
