@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  */
 final class AnimationStarter implements Runnable
 {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public AnimationStarter(final View view, final Animation animation)
@@ -21,7 +21,7 @@ final class AnimationStarter implements Runnable
 
     public final void run()
     {
-        final View view = (View) viewRef.get();
+        final View view = viewRef.get();
         final Animation animation = this.animation;
 
         if (view != null && animation != null && view.getVisibility() != View.GONE)

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * Reads nothing from the parcel; every item is rebuilt by the constructor.
  */
-final class AudioItemCreator implements Parcelable.Creator
+final class AudioItemCreator implements Parcelable.Creator<AudioItem>
 {
-    public final Object createFromParcel(Parcel parcel)
+    public final AudioItem createFromParcel(Parcel parcel)
     {
         return new AudioItem();
     }
 
-    public final Object[] newArray(int size)
+    public final AudioItem[] newArray(int size)
     {
         return new AudioItem[size];
     }

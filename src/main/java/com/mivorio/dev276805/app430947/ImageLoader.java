@@ -22,12 +22,12 @@ public final class ImageLoader
     /**
      * Pending LoadRequest objects; the adapter adds to it and LoaderThread removes from it.
      */
-    final ArrayList queue;
+    final ArrayList<LoadRequest> queue;
 
     // resources used during load process
     final LoaderThread loader = new LoaderThread(this);
-    WeakReference contextRef = null;
-    WeakReference iconsRef = null;
+    WeakReference<Context> contextRef = null;
+    WeakReference<TypedArray> iconsRef = null;
     private int iconsResId = 0;
 
     /**
@@ -38,18 +38,18 @@ public final class ImageLoader
     ImageLoader(final ImageCache imageCache, final Context context)
     {
         this.cache = imageCache;
-        this.queue = new ArrayList();
+        this.queue = new ArrayList<LoadRequest>();
 
         iconsResId = R.array.activity_000_icons;
 
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<Context>(context);
 
         final Resources resources = context.getResources();
 
         if (resources != null)
         {
             // Held weakly, so LoaderThread reobtains the array when it has been collected.
-            this.iconsRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+            this.iconsRef = new WeakReference<TypedArray>(resources.obtainTypedArray(R.array.activity_000_icons));
         }
     }
 
@@ -61,7 +61,7 @@ public final class ImageLoader
     {
         if (iconsRef != null)
         {
-            final TypedArray typedArray = (TypedArray) iconsRef.get();
+            final TypedArray typedArray = iconsRef.get();
 
             if (typedArray != null)
             {
@@ -79,7 +79,7 @@ public final class ImageLoader
 
         if (resources != null)
         {
-            this.iconsRef = new WeakReference(resources.obtainTypedArray(iconsResId));
+            this.iconsRef = new WeakReference<TypedArray>(resources.obtainTypedArray(iconsResId));
         }
     }
 }

@@ -11,7 +11,7 @@ import java.lang.ref.SoftReference;
 public final class ImageViewTarget implements DrawableCallback
 {
     private final int tag;
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
 
     public ImageViewTarget(final ImageView imageView, final int tag)
     {
@@ -23,7 +23,7 @@ public final class ImageViewTarget implements DrawableCallback
     @Override
     public final void onLoaded(final Drawable drawable)
     {
-        final ImageView imageView = (ImageView) viewRef.get();
+        final ImageView imageView = viewRef.get();
 
         if (imageView != null)
         {

@@ -26,7 +26,7 @@ final class LoaderThread implements Runnable
             while (imageLoader.queue.size() > 0)
             {
                 // Takes requests in FIFO order.
-                final LoadRequest loadRequest = (LoadRequest) imageLoader.queue.remove(0);
+                final LoadRequest loadRequest = imageLoader.queue.remove(0);
 
                 if (loadRequest != null)
                 {
@@ -41,7 +41,7 @@ final class LoaderThread implements Runnable
                         final Context context;
                         if (imageLoader.contextRef != null)
                         {
-                            context = (Context) imageLoader.contextRef.get();
+                            context = imageLoader.contextRef.get();
                         }
                         else
                         {
@@ -51,7 +51,7 @@ final class LoaderThread implements Runnable
                         TypedArray iconsArray;
                         if (imageLoader.iconsRef != null)
                         {
-                            iconsArray = (TypedArray) imageLoader.iconsRef.get();
+                            iconsArray = imageLoader.iconsRef.get();
                         }
                         else
                         {
@@ -66,7 +66,7 @@ final class LoaderThread implements Runnable
 
                             if (imageLoader.iconsRef != null)
                             {
-                                iconsArray = (TypedArray) imageLoader.iconsRef.get();
+                                iconsArray = imageLoader.iconsRef.get();
                             }
                         }
 

@@ -16,28 +16,28 @@ import java.lang.ref.WeakReference;
  */
 public final class LruImageCache implements ImageCache
 {
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     private final LruCache lruCache;
 
     public LruImageCache(final Context context)
     {
         this.lruCache = new LruCache(context);
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<Context>(context);
     }
 
     @Override
     public final Drawable get(int id)
     {
         // Position 7 is stored under the key "7".
-        final Object image = lruCache.get(Integer.toString(id));
+        final Bitmap image = lruCache.get(Integer.toString(id));
 
         final Resources resources;
 
         final Context context;
 
         // Returns null when the context is gone, even if a bitmap is cached.
-        if (contextRef != null && (context = (Context) contextRef.get()) != null) {
+        if (contextRef != null && (context = contextRef.get()) != null) {
             resources = context.getResources();
 
         } else {
@@ -49,7 +49,7 @@ public final class LruImageCache implements ImageCache
         if (image != null && resources != null)
         {
             // Every call wraps the cached bitmap in a new BitmapDrawable.
-            drawable = new BitmapDrawable(resources, (Bitmap) image);
+            drawable = new BitmapDrawable(resources, image);
         }
         else
         {

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  */
 final class ViewAnimationListener implements Animation.AnimationListener
 {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
 
     ViewAnimationListener(final View view)
     {
@@ -23,7 +23,7 @@ final class ViewAnimationListener implements Animation.AnimationListener
 
     public final void onAnimationEnd(final Animation animation)
     {
-        final View view = (View) viewRef.get();
+        final View view = viewRef.get();
 
         if (view != null)
         {

@@ -64,7 +64,7 @@ public class ViewHelpersTest
         parcel.setDataPosition(0);
 
         assertTrue(AudioItem.CREATOR.createFromParcel(parcel) instanceof AudioItem);
-        assertEquals(3, ((AudioItem[]) AudioItem.CREATOR.newArray(3)).length);
+        assertEquals(3, AudioItem.CREATOR.newArray(3).length);
         parcel.recycle();
     }
 }
