@@ -155,32 +155,30 @@ public class DashboardAdapter extends BaseAdapter
                     // results for a different position.
                     rowHolder.thumbView.setTag(position);
 
-                    final ImageLoader loader = imageLoader;
-
                     // The imageLoader is null when the resources were null.
-                    if (loader.cache.contains(position))
+                    if (imageLoader.cache.contains(position))
                     {
-                        bitmap = loader.cache.get(position);
+                        bitmap = imageLoader.cache.get(position);
                     }
 
                     if (bitmap == null)
                     {
                         // not cached yet: queue the request and make sure the loader thread runs
-                        final LoadRequest request = new LoadRequest(loader);
+                        final LoadRequest request = new LoadRequest(imageLoader);
                         request.position = position;
                         request.callback = target;
-                        loader.queue.add(request);
+                        imageLoader.queue.add(request);
 
                         // Starts the thread on first use, or starts a new one after it ended; a
                         // running thread takes the new request from the queue.
-                        if (loader.thread.getState() == Thread.State.NEW)
+                        if (imageLoader.thread.getState() == Thread.State.NEW)
                         {
-                            loader.thread.start();
+                            imageLoader.thread.start();
                         }
-                        else if (loader.thread.getState() == Thread.State.TERMINATED)
+                        else if (imageLoader.thread.getState() == Thread.State.TERMINATED)
                         {
-                            loader.thread = new Thread(loader.loader);
-                            loader.thread.start();
+                            imageLoader.thread = new Thread(imageLoader.loader);
+                            imageLoader.thread.start();
                         }
                     }
 
