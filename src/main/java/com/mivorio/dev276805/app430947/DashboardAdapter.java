@@ -147,7 +147,7 @@ public class DashboardAdapter extends BaseAdapter
             {
                 if (rowHolder.thumbView != null)
                 {
-                    Drawable bitmap = null;
+                    Drawable drawable = null;
 
                     DrawableCallback target = new ImageViewTarget(rowHolder.thumbView, position);
 
@@ -158,10 +158,10 @@ public class DashboardAdapter extends BaseAdapter
                     // The imageLoader is null when the resources were null.
                     if (imageLoader.cache.contains(position))
                     {
-                        bitmap = imageLoader.cache.get(position);
+                        drawable = imageLoader.cache.get(position);
                     }
 
-                    if (bitmap == null)
+                    if (drawable == null)
                     {
                         // not cached yet: queue the request and make sure the loader thread runs
                         final LoadRequest request = new LoadRequest(imageLoader);
@@ -182,9 +182,9 @@ public class DashboardAdapter extends BaseAdapter
                         }
                     }
 
-                    if (bitmap != null)
+                    if (drawable != null)
                     {
-                        rowHolder.thumbView.setImageDrawable(bitmap);
+                        rowHolder.thumbView.setImageDrawable(drawable);
                         // A cache hit clears the tag so a late load cannot replace this image.
                         rowHolder.thumbView.setTag(null);
                     }
