@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 public final class ViewReplacer {
 
-    public static View reinflateInPlace(View replaceChild, int newViewId) {
+    public static View reinflateInPlace(View replaceChild, int newLayoutId) {
         View newView = null;
         LayoutInflater inflater = replaceChild != null ? 
                 (LayoutInflater)replaceChild.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) 
@@ -21,7 +21,7 @@ public final class ViewReplacer {
                 parent.removeView(replaceChild);
                 // attachToRoot is false so the parent's layout params apply without adding the
                 // view twice; addView below places it.
-                newView = inflater.inflate(newViewId, parent, false);
+                newView = inflater.inflate(newLayoutId, parent, false);
                 parent.addView(newView, index);
             }
         }
